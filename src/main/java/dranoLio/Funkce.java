@@ -1,0 +1,7 @@
+package dranoLio;
+
+/**
+ * Adds nothing to IFunkce; each subclass implements every method itself.
+ */
+public abstract class Funkce implements IFunkce {
+}
