@@ -49,7 +49,7 @@ public class Main extends Application {
         });
 
         //Nacitam obrazek ikony ze slozky image
-        File file = new File(".\\image\\icon.png");
+        File file = new File("image/icon.png");
 
         //Z teto cesty vytvari Image
         Image i = new Image(file.toURI().toURL().toExternalForm());
