@@ -9,7 +9,7 @@ public class Griewangkova_funkce extends Funkce {
     @Override
     public double funkce(double x, double y) {
         // At (0,0) each bracket is 0 - cos(0) + 1 = 0, so the sum matches hodnota.
-        return (Math.pow(x, 2) / 4000 - Math.cos(x / Math.sqrt(1)) + 1) + (Math.pow(y, 2) / 4000 - Math.cos(y / Math.sqrt(1)) + 1);
+        return (Math.pow(x, 2) / 4000 - Math.cos(x / Math.sqrt(1)) + 1) + (Math.pow(y, 2) / 4000 - Math.cos(y / Math.sqrt(2)) + 1);
     }
     @Override
     public double getX(){

@@ -5,7 +5,7 @@ import static java.lang.Math.pow;
 public class Rastrigova_funkce extends Funkce {
 
     final float intervalOd = -5.12f;
-    final float intervalDo = 5.11f;
+    final float intervalDo = 5.12f;
     final double X = 0;
     final double Y = 0;
     final double hodnota = 0;

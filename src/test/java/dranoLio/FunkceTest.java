@@ -19,5 +19,7 @@ public class FunkceTest {
                 assertTrue(f.getIntervalOd() <= souradnice && souradnice <= f.getIntervalDo(), jmeno);
             }
         }
+        // i-tá proměnná se dělí odmocninou z i: f(0, π·√2) = 2 + π²/2000
+        assertEquals(2 + Math.PI * Math.PI / 2000, new Griewangkova_funkce().funkce(0, Math.PI * Math.sqrt(2)), 1e-9);
     }
 }
