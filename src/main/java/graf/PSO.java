@@ -2,7 +2,6 @@ package graf;
 
 import org.jzy3d.chart.AWTChart;
 import org.jzy3d.maths.Coord3d;
-import org.jzy3d.plot3d.primitives.AbstractDrawable;
 import org.jzy3d.plot3d.primitives.Point;
 
 import dranoLio.Funkce;
@@ -42,7 +41,7 @@ public class PSO {
      */
     public void odeberZGrafu(AWTChart ch) {
         for (int i = 0; i < seznamA.getAgentsPoints().size(); i++) {
-            ch.removeDrawable((AbstractDrawable) seznamA.getAgentsPoints().get(i));
+            ch.removeDrawable(seznamA.getAgentsPoints().get(i));
         }
         seznamA.clearAgenti();
     }
