@@ -310,11 +310,10 @@ public class FXMLDocumentController implements Initializable {
     private double zaokrouhli(double cislo, int pocetMist) {
         // Číslo vynásobím 10^pocetMist a zaokrouhlím
         long cis = Math.round(cislo * Math.pow(10,pocetMist));
-        // Poté ho vydělím 10^pocetMist
-        double zaokrouhleneCislo = (cis) / Math.pow(10,pocetMist);
         // E.g. 1.234567891 with 8 places: 123456789.1 rounds to 123456789, giving 1.23456789.
         // Beyond about 9.2e10 with 8 places the product passes Long.MAX_VALUE and Math.round
         // saturates.
-        return zaokrouhleneCislo;
+        // Poté ho vydělím 10^pocetMist
+        return cis / Math.pow(10,pocetMist);
     }
 }
