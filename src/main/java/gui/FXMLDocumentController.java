@@ -227,12 +227,15 @@ public class FXMLDocumentController implements Initializable {
     }
 
     @FXML
-    private void stop(ActionEvent event) {
+    private synchronized void stop(ActionEvent event) {
         startButton.setText("Start");
         stepButton.setDisable(true);
         start = false;
-        tt.cancel();
-        t.cancel();
+        // Před prvním Startem časovač ještě není
+        if (tt != null) {
+            tt.cancel();
+            t.cancel();
+        }
         pso.odeberZGrafu(ch);
         ch.removeDrawable(map.getSurface(), false);
         Obnov();
@@ -241,8 +244,11 @@ public class FXMLDocumentController implements Initializable {
     @FXML
     private void step(ActionEvent event) {
 
-        // Runs one iteration synchronously on the JavaFX thread; this also sets start to true.
+        // Runs one iteration synchronously on the JavaFX thread; start is then set back, so a step
+        // made while paused leaves the algorithm paused.
+        boolean bezi = start;
         tt.run();
+        start = bezi;
 
     }
 
@@ -256,19 +262,22 @@ public class FXMLDocumentController implements Initializable {
         tt = new TimerTask() {
             @Override
             public void run() {
-                start = true; // Nastavíme, že algoritmus již běží
-                pso.zmenaPozicPoints(ch);  // Zavoláme funkci, která za nás vykonává veškerou logiku algoritmu
-                iterace++; // Iterace se o jedničku navýší
+                // Časovač, Step a Stop se střídají, aby agenty neměnila dvě vlákna současně
+                synchronized (FXMLDocumentController.this) {
+                    start = true; // Nastavíme, že algoritmus již běží
+                    pso.zmenaPozicPoints(ch);  // Zavoláme funkci, která za nás vykonává veškerou logiku algoritmu
+                    iterace++; // Iterace se o jedničku navýší
 
-                if (start) { // Pokud algoritmus stále běží
-                    // Změny hodnot na labelech provedeme ve vlákně JavaFX
-                    Platform.runLater(() -> {
-                        // Vypíšeme jakékoliv aktuálně změněné hodnoty na daných labelech (zaokrouhlené na 8 desetinných míst)
-                        gbestLabel.setText(String.format("%.8f", zaokrouhli(pso.getGbest().z, 8)));
-                        gbestXLabel.setText(String.format("%.8f", zaokrouhli(pso.getGbest().x, 8)));
-                        gbestYLabel.setText(String.format("%.8f", zaokrouhli(pso.getGbest().y, 8)));
-                        iteraceLabel.setText(String.valueOf(iterace));
-                    });
+                    if (start) { // Pokud algoritmus stále běží
+                        // Změny hodnot na labelech provedeme ve vlákně JavaFX
+                        Platform.runLater(() -> {
+                            // Vypíšeme jakékoliv aktuálně změněné hodnoty na daných labelech (zaokrouhlené na 8 desetinných míst)
+                            gbestLabel.setText(String.format("%.8f", zaokrouhli(pso.getGbest().z, 8)));
+                            gbestXLabel.setText(String.format("%.8f", zaokrouhli(pso.getGbest().x, 8)));
+                            gbestYLabel.setText(String.format("%.8f", zaokrouhli(pso.getGbest().y, 8)));
+                            iteraceLabel.setText(String.valueOf(iterace));
+                        });
+                    }
                 }
             }
         };
@@ -286,11 +295,14 @@ public class FXMLDocumentController implements Initializable {
             // A cancelled Timer cannot schedule again, so a new Timer and task take the new
             // period.
             t = new Timer();
-            vytvorTimerTask();
-            t.schedule(tt, 0, 1000 / (int) timeSlider.getValue());
+            // Za pauzy se nová úloha neplánuje, jinak by mohla proběhnout dřív, než se časovač zruší
+            if (start) {
+                vytvorTimerTask();
+                t.schedule(tt, 0, 1000 / (int) timeSlider.getValue());
+            }
             // A pokud se algoritmus nespustí,
             if (!start) {
-                // When paused, the new timer is cancelled right away; tt remains for step.
+                // When paused, the new timer is cancelled right away; the old tt remains for step.
                 t.cancel(); // na konci ukončíme i schedule
             }
         }
@@ -309,10 +321,9 @@ public class FXMLDocumentController implements Initializable {
      */
     private double zaokrouhli(double cislo, int pocetMist) {
         // Číslo vynásobím 10^pocetMist a zaokrouhlím
-        long cis = Math.round(cislo * Math.pow(10,pocetMist));
+        double cis = Math.rint(cislo * Math.pow(10,pocetMist));
         // E.g. 1.234567891 with 8 places: 123456789.1 rounds to 123456789, giving 1.23456789.
-        // Beyond about 9.2e10 with 8 places the product passes Long.MAX_VALUE and Math.round
-        // saturates.
+        // Infinity stays Infinity: a label update that arrives after Stop reads the new swarm's gbest.
         // Poté ho vydělím 10^pocetMist
         return cis / Math.pow(10,pocetMist);
     }

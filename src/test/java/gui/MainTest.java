@@ -104,13 +104,19 @@ public class MainTest {
 
     @Test
     public void stopVratiIteraceAGbestNaZacatek() throws Exception {
-        spustAPozastav();
+        // Stop před prvním Startem
         naFX(() -> {
-            for (var uzel : stage.getScene().getRoot().lookupAll(".button")) {
-                if (((Button) uzel).getText().equals("Stop")) {
-                    ((Button) uzel).fire();
-                }
-            }
+            stop();
+            return null;
+        });
+        assertEquals(0, iterace());
+
+        stiskni("startButton");
+        cekej(() -> iterace() >= 1);
+        naFX(() -> {
+            // mezitím krok časovače zařadí výpis labelů, který proběhne až po Stopu
+            Thread.sleep(300);
+            stop();
             return null;
         });
         assertEquals(0, iterace());
@@ -147,6 +153,15 @@ public class MainTest {
                 false, false, false, false, false, false, false, false, false, false, null));
             return null;
         });
+    }
+
+    /** Stop nemá fx:id, najde se podle textu. */
+    private void stop() {
+        for (var uzel : stage.getScene().getRoot().lookupAll(".button")) {
+            if (((Button) uzel).getText().equals("Stop")) {
+                ((Button) uzel).fire();
+            }
+        }
     }
 
     private void stiskni(String id) throws Exception {
