@@ -294,16 +294,11 @@ public class FXMLDocumentController implements Initializable {
             t.cancel();
             // A cancelled Timer cannot schedule again, so a new Timer and task take the new
             // period.
-            t = new Timer();
-            // Za pauzy se nová úloha neplánuje, jinak by mohla proběhnout dřív, než se časovač zruší
+            // Za pauzy se nic neplánuje: časovač vytvoří až Start, starý tt zůstane pro Step
             if (start) {
+                t = new Timer();
                 vytvorTimerTask();
                 t.schedule(tt, 0, 1000 / (int) timeSlider.getValue());
-            }
-            // A pokud se algoritmus nespustí,
-            if (!start) {
-                // When paused, the new timer is cancelled right away; the old tt remains for step.
-                t.cancel(); // na konci ukončíme i schedule
             }
         }
     }
